@@ -10,6 +10,7 @@ import com.lowagie.text.rtf.RtfWriter2;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 
 public class WordTools {
@@ -92,7 +93,7 @@ public class WordTools {
 		    File f2 = new File(filepath);
 		    // renameTo signals failure only by returning false, in which case the text file keeps
 		    // its .txt name.
-		    f1.renameTo(f2);
+		    if (!f1.renameTo(f2)) throw new IOException("Cannot rename " + newfilepath + " to " + filepath);
 		}
 		catch(Exception e)
 		{
