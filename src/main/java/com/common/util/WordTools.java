@@ -40,8 +40,7 @@ public class WordTools {
 		document.add(title);
 
 		// collection content which will be added to document
-		String contextString = bodystring;
-		Paragraph context = new Paragraph(contextString);
+		Paragraph context = new Paragraph(bodystring);
 		// Setting for paragraph
 		context.setAlignment(Paragraph.ALIGN_LEFT);
 		context.setFont(contextfont);
